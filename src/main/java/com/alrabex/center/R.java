@@ -1,0 +1,6 @@
+package com.alrabex.center;
+
+public final class R {
+   private R() {
+   }
+}

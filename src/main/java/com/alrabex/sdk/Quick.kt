@@ -1,0 +1,263 @@
+package com.alrabex.sdk
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.util.Log
+import com.alrabex.center.IUnityCall
+import com.alrabex.data.GamePlayerInfo
+import com.google.gson.Gson
+import com.quicksdk.Extend
+import com.quicksdk.Payment
+import com.quicksdk.Sdk
+import com.quicksdk.User
+import com.quicksdk.entity.GameRoleInfo
+import com.quicksdk.entity.OrderInfo
+import org.json.JSONObject
+
+//接入渠道类（QuickSDK）
+class Quick(private var activity: MainActivity) : IUnityCall {
+
+    /**
+     * Set before the init is posted, so a second callInit returns at once. It stays true even if
+     * the SDK reports an init failure.
+     */
+    private var inited: Boolean = false
+
+    companion object {
+        var TAG = Quick::class.java.toString()
+    }
+
+    override fun callInit() {
+        if(inited){
+            return
+        }
+        inited = true
+        initSDK()
+    }
+
+    override fun callSupport() {
+        // userInfo is set by QuickListener on login or account switch. Before either has happened,
+        // the !! throws.
+        val uid = Context.instance.userInfo!!.UID
+        val name = Context.instance.userInfo!!.userName
+        // The server name and VIP level are fixed here; they are not the current player's values.
+        val serverName = "quick"
+        val vip = "0"
+        Log.i(TAG, "callSupport: [uid]:$uid, [name]:$name, [serverName]$serverName, [vip]$vip")
+        Extend.getInstance().callPlugin(activity, 109, uid, name, serverName, vip)
+    }
+
+    override fun OpenUrl(url: String, agent: String) {
+        return activity.OpenUrl(url, agent)
+    }
+
+    override fun callAnyFunction(funcName: String?, param: String?): String? {
+        return null
+    }
+
+    override fun callLogin(isAuto: Boolean) {
+        User.getInstance().login(activity)
+    }
+
+    override fun callSwitchAccount() {
+    }
+
+    override fun callLogout() {
+        User.getInstance().logout(activity)
+    }
+
+    override fun callUserData(): String? {
+        return null
+    }
+
+    override fun callUserData(playerInfoJsonString: String?) {
+        // A null or empty string is ignored, and the role info from the last call stays in place.
+        if (playerInfoJsonString == null || playerInfoJsonString == "") {
+            return
+        }
+
+        // The flag passed as isLevelUp is GamePlayerInfo.isCreate.
+        val (info, isLevelUp) = convertPlayerInfo(playerInfoJsonString)
+        User.getInstance().setGameRoleInfo(activity, info, isLevelUp)
+    }
+
+    override fun callPayItem(itemJsonString: String?) :String {
+        // Only the JSON parse runs inside this try. The field reads below run later on the UI
+        // thread, so their exceptions do not reach this catch.
+        try {
+            val jobj = JSONObject(itemJsonString!!)
+            Log.i(TAG, "callPayItem: $itemJsonString")
+            activity.runOnUiThread {
+                // playerInfo is set only by convertPlayerInfo, so callUserData must have run
+                // first.
+                val player = Context.instance.playerInfo!!
+                val ri = GameRoleInfo()
+
+                ri.serverID = player.serverID
+                ri.serverName = player.serverName
+                ri.gameRoleName = player.name
+                ri.gameRoleID = player.uuid
+                ri.roleCreateTime = "1473141432"
+                ri.gameUserLevel = player.playerLevel
+                ri.vipLevel = player.vip
+                ri.gameBalance = player.balance
+                ri.partyName = "Empty"
+
+                val oi = OrderInfo()
+                // The item JSON needs cpOrderId, productName, item_count, amount, sellId and
+                // productDesc. Both amount and price come from "amount".
+                oi.cpOrderID = jobj.getString("cpOrderId")
+                oi.goodsName = jobj.getString("productName")
+                oi.count = jobj.getInt("item_count")
+                oi.amount = jobj.getDouble("amount")
+                oi.goodsID = jobj.getString("sellId")
+                oi.goodsDesc = jobj.getString("productDesc")
+                oi.price = jobj.getDouble("amount")
+                oi.extrasParams = "额外参数"
+                Payment.getInstance().pay(activity, oi, ri)
+            }
+            // "complete" means the order was posted to the UI thread, not that it was paid. The
+            // outcome arrives through PayNotify.
+            return "complete"
+        } catch (e: java.lang.Exception) {
+            Log.e(TAG, "callPayItem: $e")
+            return "error"
+        }
+    }
+
+    override fun cllShare(shareJson: String?) {}
+
+    @Override
+    override fun callToolBar(){
+    }
+
+    @Override
+    override fun callHideToolBar(){
+    }
+
+    @Override
+    override fun callCopyClipboard(string: String?) {
+    }
+
+    @Override
+    override fun callPhoneInfo(): String? {
+        return null;
+    }
+
+    @Override
+    override fun callPlatformData(): String? {
+        return null;
+    }
+
+    @Override
+    override fun callIsHasRequest(requestType: String?): Boolean {
+        return false;
+    }
+
+    @Override
+    override fun callHidePersonCenter(){
+    }
+
+    @Override
+    override fun callExitGame(): Boolean {
+        return false;
+    }
+
+    @Override
+    override fun callPrivacyApplied(): Boolean {
+        return Context.instance.isApplyPrivacy()
+    }
+
+    @Override
+    override fun callIsGameReady(): Boolean{
+        return Context.instance.IsGameReady()
+    }
+
+    @Override
+    override fun callDestroy(){
+    }
+
+    private fun convertPlayerInfo(data: String): Pair<GameRoleInfo, Boolean> {
+        Log.i(TAG, "convertPlayerInfo: $data")
+        val gpi = Gson().fromJson(data, GamePlayerInfo::class.java)
+        val map = Gson().fromJson(data, Map::class.java)
+        // Stored here so that callPayItem can build its role info from the latest player data.
+        Context.instance.playerInfo = gpi
+
+        val ri = GameRoleInfo()
+        ri.serverID = gpi.serverID
+        ri.serverName = gpi.serverName
+        ri.gameRoleName = gpi.name
+        ri.gameRoleID = gpi.uuid
+        ri.gameBalance = gpi.balance
+        ri.vipLevel = gpi.vip
+        ri.gameUserLevel = gpi.playerLevel
+        ri.partyName = "俱乐部"
+        ri.roleCreateTime = "1473141432"
+        ri.partyId = gpi.clubID
+        ri.gameRoleGender = gpi.playerGender
+        ri.gameRolePower = gpi.power
+        ri.partyRoleId = gpi.clubRoleID
+        ri.partyRoleName = gpi.clubRoleName
+        ri.professionId = gpi.professionId
+        ri.profession = gpi.profession
+        ri.friendlist = gpi.friendlist
+
+        return Pair(ri, gpi.isCreate)
+    }
+
+    private fun initSDK() {
+        Log.i(TAG, "initSDK: ");
+        // Init runs later on the UI thread, so this returns before the SDK is ready. Readiness is
+        // signalled by the InitComplete event.
+        activity.runOnUiThread {
+            Sdk.getInstance().init(activity, Context.productCode, Context.productKey)
+        }
+    }
+
+    override fun onStart() {
+        // Only onStart is posted to the UI thread; the other lifecycle calls run on the caller's
+        // thread.
+        activity.runOnUiThread {
+            Log.i(TAG, "onStart: ");
+            Sdk.getInstance().onStart(activity)
+        }
+    }
+
+    override fun onRestart() {
+        Sdk.getInstance().onRestart(activity)
+    }
+
+    override fun onPause() {
+        Sdk.getInstance().onPause(activity)
+    }
+
+    override fun onResume() {
+        Sdk.getInstance().onResume(activity)
+    }
+
+    override fun onStop() {
+        Sdk.getInstance().onStop(activity)
+    }
+
+    override fun onDestroy() {
+        Sdk.getInstance().onDestroy(activity)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        Sdk.getInstance().onNewIntent(intent)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        Sdk.getInstance().onActivityResult(activity, requestCode, resultCode, data)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        // 取消授权请求时 grantResults 可能为空
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            Sdk.getInstance().init(activity, Context.productCode, Context.productKey)
+        } else {
+            Sdk.getInstance().init(activity, Context.productCode, Context.productKey)
+        }
+    }
+}
