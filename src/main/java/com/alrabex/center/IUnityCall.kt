@@ -11,13 +11,13 @@ interface IUnityCall {
 
     fun callDestroy()
 
-    fun callPhoneInfo(): String
+    fun callPhoneInfo(): String?
 
-    fun callPlatformData(): String
+    fun callPlatformData(): String?
 
-    fun callUserData(): String
+    fun callUserData(): String?
 
-    fun callUserData(value: String)
+    fun callUserData(value: String?)
 //登录
     fun callLogin(isAuto:Boolean)
 
@@ -32,20 +32,20 @@ interface IUnityCall {
     fun callSupport()
 
     fun callIsGameReady():Boolean
-    fun callIsHasRequest(type:String):Boolean
-    fun callPayItem(item:String): String
+    fun callIsHasRequest(type:String?):Boolean
+    fun callPayItem(item:String?): String
 
     fun callExitGame():Boolean
 
     fun callPrivacyApplied():Boolean
 
-    fun cllShare(value:String)
+    fun cllShare(value:String?)
 
     fun onStart()
 
     fun onResume()
 
-    fun callCopyClipboard(text:String)
+    fun callCopyClipboard(text:String?)
 
     fun onPause()
 
@@ -53,8 +53,8 @@ interface IUnityCall {
 
     fun onDestroy()
     fun OpenUrl(url:String,urlAgentStr:String)
-    fun callAnyFunction(function:String,parm:String):String
-    fun onNewIntent(intent: Intent)
+    fun callAnyFunction(function:String?,parm:String?):String?
+    fun onNewIntent(intent: Intent?)
 
     fun onRestart()
     /**

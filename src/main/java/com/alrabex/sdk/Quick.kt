@@ -76,44 +76,44 @@ class Quick(private var activity: MainActivity) : IUnityCall {
             return
         }
 
-        // The flag passed as isLevelUp is GamePlayerInfo.isCreate.
+        // The flag passed as isLevelUp is GamePlayerInfo.IsCreate.
         val (info, isLevelUp) = convertPlayerInfo(playerInfoJsonString)
         User.getInstance().setGameRoleInfo(activity, info, isLevelUp)
     }
 
     override fun callPayItem(itemJsonString: String?) :String {
-        // Only the JSON parse runs inside this try. The field reads below run later on the UI
-        // thread, so their exceptions do not reach this catch.
+        // The order's keys are read inside this try, so a missing key answers "error". The role
+        // is built later on the UI thread.
         try {
             val jobj = JSONObject(itemJsonString!!)
             Log.i(TAG, "callPayItem: $itemJsonString")
+            val oi = OrderInfo()
+            // The item JSON needs cpOrderId, productName, item_count, amount, sellId and
+            // productDesc. Both amount and price come from "amount".
+            oi.cpOrderID = jobj.getString("cpOrderId")
+            oi.goodsName = jobj.getString("productName")
+            oi.count = jobj.getInt("item_count")
+            oi.amount = jobj.getDouble("amount")
+            oi.goodsID = jobj.getString("sellId")
+            oi.goodsDesc = jobj.getString("productDesc")
+            oi.price = jobj.getDouble("amount")
+            oi.extrasParams = "额外参数"
             activity.runOnUiThread {
                 // playerInfo is set only by convertPlayerInfo, so callUserData must have run
                 // first.
                 val player = Context.instance.playerInfo!!
                 val ri = GameRoleInfo()
 
-                ri.serverID = player.serverID
-                ri.serverName = player.serverName
+                ri.serverID = player.ServerID
+                ri.serverName = player.ServerName
                 ri.gameRoleName = player.name
                 ri.gameRoleID = player.uuid
                 ri.roleCreateTime = "1473141432"
-                ri.gameUserLevel = player.playerLevel
+                ri.gameUserLevel = player.PlayerLevel
                 ri.vipLevel = player.vip
-                ri.gameBalance = player.balance
+                ri.gameBalance = player.Balance
                 ri.partyName = "Empty"
 
-                val oi = OrderInfo()
-                // The item JSON needs cpOrderId, productName, item_count, amount, sellId and
-                // productDesc. Both amount and price come from "amount".
-                oi.cpOrderID = jobj.getString("cpOrderId")
-                oi.goodsName = jobj.getString("productName")
-                oi.count = jobj.getInt("item_count")
-                oi.amount = jobj.getDouble("amount")
-                oi.goodsID = jobj.getString("sellId")
-                oi.goodsDesc = jobj.getString("productDesc")
-                oi.price = jobj.getDouble("amount")
-                oi.extrasParams = "额外参数"
                 Payment.getInstance().pay(activity, oi, ri)
             }
             // "complete" means the order was posted to the UI thread, not that it was paid. The
@@ -185,25 +185,25 @@ class Quick(private var activity: MainActivity) : IUnityCall {
         Context.instance.playerInfo = gpi
 
         val ri = GameRoleInfo()
-        ri.serverID = gpi.serverID
-        ri.serverName = gpi.serverName
+        ri.serverID = gpi.ServerID
+        ri.serverName = gpi.ServerName
         ri.gameRoleName = gpi.name
         ri.gameRoleID = gpi.uuid
-        ri.gameBalance = gpi.balance
+        ri.gameBalance = gpi.Balance
         ri.vipLevel = gpi.vip
-        ri.gameUserLevel = gpi.playerLevel
+        ri.gameUserLevel = gpi.PlayerLevel
         ri.partyName = "俱乐部"
         ri.roleCreateTime = "1473141432"
-        ri.partyId = gpi.clubID
-        ri.gameRoleGender = gpi.playerGender
-        ri.gameRolePower = gpi.power
-        ri.partyRoleId = gpi.clubRoleID
-        ri.partyRoleName = gpi.clubRoleName
-        ri.professionId = gpi.professionId
-        ri.profession = gpi.profession
-        ri.friendlist = gpi.friendlist
+        ri.partyId = gpi.ClubID
+        ri.gameRoleGender = gpi.PlayerGender
+        ri.gameRolePower = gpi.Power
+        ri.partyRoleId = gpi.ClubRoleID
+        ri.partyRoleName = gpi.ClubRoleName
+        ri.professionId = gpi.ProfessionId
+        ri.profession = gpi.Profession
+        ri.friendlist = gpi.Friendlist
 
-        return Pair(ri, gpi.isCreate)
+        return Pair(ri, gpi.IsCreate)
     }
 
     private fun initSDK() {

@@ -6,6 +6,7 @@ import com.alrabex.sdk.notification.IListener
 import com.alrabex.sdk.notification.UnityNotification
 import com.google.gson.Gson
 import com.quicksdk.BaseCallBack
+import com.quicksdk.Extend
 import com.quicksdk.QuickSDK
 import com.quicksdk.entity.UserInfo
 import com.quicksdk.notifier.ExitNotifier
@@ -121,7 +122,8 @@ class QuickListener : IListener {
             // Stores the user that Quick.callSupport reads. A null info throws here.
             Context.instance.userInfo = UserInfoDecorators.Create(info!!)
             var json = Gson().toJson(Util.convert(info))
-            Context.fire(SDKEventType.LoginSuccess, json)
+            // The SDK's real-name check ends the login: RealNameRegister fires LoginSuccess.
+            Extend.getInstance().callPlugin(_activity, Extend.FUNC_REAL_NAME_INFO, RealNameRegister(json))
         }
 
         override fun onFailed(message: String?, trace: String?) {
@@ -134,14 +136,14 @@ class QuickListener : IListener {
     inner class LogoutNotify : LogoutNotifier {
         override fun onSuccess() {
             Log.i("Quick", "-LogoutNotifier onSuccess: ")
-            Context.fire(SDKEventType.Logout,"Success");
+            Context.fire(SDKEventType.Logout,"{\"result\":\"Success\"}");
             // After reporting the logout, the login is reopened so the player can sign in again.
             _activity.callLogin()
         }
         override fun onFailed(message: String?, trace: String?) {
             Log.i("Quick", "-LogoutNotifier onFailed: $message -- $trace")
             var jObject = JSONObject()
-            var data = jObject.getJSONObject(message!!)
+            var data = jObject.put("message", message)
             data.put("SDKEventType", SDKEventType.LoginSuccess.ordinal)
             Context.fire(SDKEventType.Logout,data.toString());
         }
@@ -184,8 +186,8 @@ class QuickListener : IListener {
 
         override fun onFailed(message: String?, trace: String?) {
             Log.i("SwitchAccountNotifier", "onFailed: $message -- $trace")
-            // A failure is also sent as LoginSuccess, with the message as a JSON string or null.
-            Context.fire(SDKEventType.LoginSuccess, Gson().toJson(message))
+            // A failure is also sent as LoginSuccess, with the message in a JSON object.
+            Context.fire(SDKEventType.LoginSuccess, JSONObject().put("message", message).toString())
         }
     }
 

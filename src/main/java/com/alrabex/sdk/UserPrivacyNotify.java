@@ -16,7 +16,7 @@ public class UserPrivacyNotify implements BaseCallBack {
             // requested.
             com.alrabex.sdk.Context.getInstance().applyPrivacy(true);
             CrashReport.initCrashReport(activity.getApplicationContext());
-            Context.getInstance().GetActivity().GetPrimissions();
+            Context.getInstance().getActivity().GetPrimissions();
         } catch (Exception ex) {
             Log.e("UserPrivacyNotify", "onSuccess: $e", ex);
         }

@@ -1,0 +1,42 @@
+// Stand-in for the channel SDK's lifecycle entry (the SDK is not served): init reports success
+// through the InitNotifier; the Activity callbacks are accepted.
+package com.quicksdk;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public class Sdk {
+    private static final Sdk instance = new Sdk();
+
+    public static Sdk getInstance() {
+        return instance;
+    }
+
+    public void init(Activity activity, String productCode, String productKey) {
+        QuickSDK.getInstance().initNotifier.onSuccess();
+    }
+
+    public void onStart(Activity activity) {
+    }
+
+    public void onRestart(Activity activity) {
+    }
+
+    public void onResume(Activity activity) {
+    }
+
+    public void onPause(Activity activity) {
+    }
+
+    public void onStop(Activity activity) {
+    }
+
+    public void onDestroy(Activity activity) {
+    }
+
+    public void onNewIntent(Intent intent) {
+    }
+
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+    }
+}
