@@ -2,9 +2,9 @@ package com.alrabex.data
 
 //游戏账户信息
 data class GamePlayerInfo(
-    val uuid :String,
+    val uuid :String = "",
 
-    var name:String)
+    var name:String = "")
 {
     /**
      * Apart from uuid, every field is mutable with a placeholder default. ClubRoleID starts equal

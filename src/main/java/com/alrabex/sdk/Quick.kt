@@ -37,9 +37,10 @@ class Quick(private var activity: MainActivity) : IUnityCall {
 
     override fun callSupport() {
         // userInfo is set by QuickListener on login or account switch. Before either has happened,
-        // the !! throws.
-        val uid = Context.instance.userInfo!!.UID
-        val name = Context.instance.userInfo!!.userName
+        // there is no user to hand on, and the plugin is not called.
+        val user = Context.instance.userInfo ?: return
+        val uid = user.UID
+        val name = user.userName
         // The server name and VIP level are fixed here; they are not the current player's values.
         val serverName = "quick"
         val vip = "0"
@@ -82,8 +83,8 @@ class Quick(private var activity: MainActivity) : IUnityCall {
     }
 
     override fun callPayItem(itemJsonString: String?) :String {
-        // The order's keys are read inside this try, so a missing key answers "error". The role
-        // is built later on the UI thread.
+        // The order's keys and the player are read inside this try, so a missing key, or no
+        // callUserData before, answers "error". The role is built later on the UI thread.
         try {
             val jobj = JSONObject(itemJsonString!!)
             Log.i(TAG, "callPayItem: $itemJsonString")
@@ -98,10 +99,9 @@ class Quick(private var activity: MainActivity) : IUnityCall {
             oi.goodsDesc = jobj.getString("productDesc")
             oi.price = jobj.getDouble("amount")
             oi.extrasParams = "额外参数"
+            // playerInfo is set only by convertPlayerInfo, so callUserData must have run first.
+            val player = Context.instance.playerInfo!!
             activity.runOnUiThread {
-                // playerInfo is set only by convertPlayerInfo, so callUserData must have run
-                // first.
-                val player = Context.instance.playerInfo!!
                 val ri = GameRoleInfo()
 
                 ri.serverID = player.ServerID

@@ -186,8 +186,8 @@ class QuickListener : IListener {
 
         override fun onFailed(message: String?, trace: String?) {
             Log.i("SwitchAccountNotifier", "onFailed: $message -- $trace")
-            // A failure is also sent as LoginSuccess, with the message in a JSON object.
-            Context.fire(SDKEventType.LoginSuccess, JSONObject().put("message", message).toString())
+            // A failure is sent as the error event None, with the message in a JSON object.
+            Context.fire(SDKEventType.None, JSONObject().put("message", message).toString())
         }
     }
 

@@ -7,6 +7,7 @@ import com.quicksdk.Payment
 import com.quicksdk.User
 import com.quicksdk.entity.UserInfo
 import com.unity3d.player.UnityPlayer
+import kotlin.concurrent.thread
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,6 +101,7 @@ class QuickTest {
         assertEquals(4, lastEvent().getInt("SDKEventType"))
         notifier.onFailed("busy", null)
         assertEquals("busy", lastEvent().getString("message"))
+        assertEquals(0, lastEvent().getInt("SDKEventType"))
         UnityPlayer.messages.clear()
         notifier.onCancel()
         assertTrue(UnityPlayer.messages.isEmpty())
@@ -142,6 +144,11 @@ class QuickTest {
     @Test
     fun unpaidOrBadOrdersFireNothing() {
         val activity = launchMain()
+        Context.instance.playerInfo = null
+        var beforeUserData = ""
+        thread { beforeUserData = activity.unityCall.callPayItem(order) }.join()
+        shadowOf(getMainLooper()).idle()
+        assertEquals("error", beforeUserData)
         activity.unityCall.callUserData(player)
         assertEquals("complete", activity.unityCall.callPayItem(order))
         assertEquals("error", activity.unityCall.callPayItem("gems"))
