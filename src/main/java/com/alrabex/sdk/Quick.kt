@@ -77,9 +77,9 @@ class Quick(private var activity: MainActivity) : IUnityCall {
             return
         }
 
-        // The flag passed as isLevelUp is GamePlayerInfo.IsCreate.
-        val (info, isLevelUp) = convertPlayerInfo(playerInfoJsonString)
-        User.getInstance().setGameRoleInfo(activity, info, isLevelUp)
+        // The flag passed as isCreate is GamePlayerInfo.IsCreate.
+        val (info, isCreate) = convertPlayerInfo(playerInfoJsonString)
+        User.getInstance().setGameRoleInfo(activity, info, isCreate)
     }
 
     override fun callPayItem(itemJsonString: String?) :String {

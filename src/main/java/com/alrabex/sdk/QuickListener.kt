@@ -142,8 +142,7 @@ class QuickListener : IListener {
         }
         override fun onFailed(message: String?, trace: String?) {
             Log.i("Quick", "-LogoutNotifier onFailed: $message -- $trace")
-            var jObject = JSONObject()
-            var data = jObject.put("message", message)
+            var data = JSONObject().put("message", message)
             data.put("SDKEventType", SDKEventType.LoginSuccess.ordinal)
             Context.fire(SDKEventType.Logout,data.toString());
         }
@@ -175,13 +174,13 @@ class QuickListener : IListener {
         override fun onSuccess(data: UserInfo?) {
             Context.instance.userInfo = UserInfoDecorators.Create(data!!)
             Log.i("Quick", "-SwitchAccountNotifier onSuccess: " + Gson().toJson(Context.instance.userInfo))
-            var object2 = JSONObject(Gson().toJson(Context.instance.userInfo))
+            var userJson = JSONObject(Gson().toJson(Context.instance.userInfo))
             // This carries the enum ordinal, so reordering SDKEventType changes the number that
             // Unity receives.
-            object2.put("SDKEventType", SDKEventType.LoginSuccess.ordinal)
+            userJson.put("SDKEventType", SDKEventType.LoginSuccess.ordinal)
             //切换账号完成
             //相对onCancel切换账号取消或关闭，不做反应
-            Context.fire(SDKEventType.LoginSuccess, object2.toString())
+            Context.fire(SDKEventType.LoginSuccess, userJson.toString())
         }
 
         override fun onFailed(message: String?, trace: String?) {
