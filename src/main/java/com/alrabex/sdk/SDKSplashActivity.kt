@@ -1,6 +1,7 @@
 package com.alrabex.sdk
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import com.quicksdk.QuickSdkSplashActivity
@@ -28,7 +29,6 @@ class SDKSplashActivity : QuickSdkSplashActivity() {
     }
 
     override fun getBackgroundColor(): Int {
-        // ARGB 0xFFFFFFFF, which is opaque white.
-        return -0x1
+        return Color.WHITE
     }
 }
