@@ -10,7 +10,7 @@ public class AlertUtility {
      */
     public static void showOKCancelAlert(Context context, String ok_text, String cancel_text,
                                          String title, String message, Runnable ok, Runnable cancel) {
-        new androidx.appcompat.app.AlertDialog.Builder(context)
+        new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(ok_text, (dialogInterface, i) -> ok.run())

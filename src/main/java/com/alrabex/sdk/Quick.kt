@@ -119,7 +119,7 @@ class Quick(private var activity: MainActivity) : IUnityCall {
             // "complete" means the order was posted to the UI thread, not that it was paid. The
             // outcome arrives through PayNotify.
             return "complete"
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             Log.e(TAG, "callPayItem: $e")
             return "error"
         }

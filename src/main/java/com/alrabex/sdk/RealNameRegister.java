@@ -33,9 +33,9 @@ public class RealNameRegister implements BaseCallBack {
 
                 if (isRealName) {//实名
                     //回调成功
-                    com.alrabex.sdk.Context.fire(SDKEventType.LoginSuccess,userJson);
+                    Context.fire(SDKEventType.LoginSuccess,userJson);
                 } else {
-                    com.alrabex.sdk.Context.getInstance().getActivity().callLogin();
+                    Context.getInstance().getActivity().callLogin();
                 }
             } catch (JSONException e) {
                 // Any missing or mistyped key ends here, and neither login path runs.

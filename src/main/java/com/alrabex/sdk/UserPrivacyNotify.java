@@ -14,7 +14,7 @@ public class UserPrivacyNotify implements BaseCallBack {
             Activity activity = Context.getInstance().getActivity();
             // Consent is applied before crash reporting starts and before permissions are
             // requested.
-            com.alrabex.sdk.Context.getInstance().applyPrivacy(true);
+            Context.getInstance().applyPrivacy(true);
             CrashReport.initCrashReport(activity.getApplicationContext());
             Context.getInstance().getActivity().GetPrimissions();
         } catch (Exception ex) {
